@@ -17,7 +17,7 @@ public final class MyString extends GenericJson {
    * The value may be {@code null}.
    */
   @Key("string")
-  private String string__;
+  private String string;
 
   /**
    * @return value or {@code null} for none
@@ -25,14 +25,14 @@ public final class MyString extends GenericJson {
   public String getString() {
     // The JSON key is "string", taken from @Key. Renaming the field leaves the wire name alone,
     // but editing the annotation changes it.
-    return string__;
+    return string;
   }
 
   /**
-   * @param string__ string__ or {@code null} for none
+   * @param string string or {@code null} for none
    */
-  public MyString setString(String string__) {
-    this.string__ = string__;
+  public MyString setString(String string) {
+    this.string = string;
     return this;
   }
 
